@@ -1,0 +1,39 @@
+package com.belteria.journal.ui.main.navigation.graphs
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.functions.Function4
+
+// Singleton composable lambdas used as destinations of the journal graph.
+internal object JournalGraphComposables {
+    /**
+     * One instance per destination, created once; the key identifies this lambda's group in the
+     * composition.
+     */
+    internal val lambda1 = composableLambdaInstance(
+        key = -466919407,
+        tracked = false,
+        block = JournalExplainTimelineEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * Shows the same screen as SaferGraphComposables.lambda5 but is a separate instance under its
+     * own key.
+     */
+    internal val lambda2 = composableLambdaInstance(
+        key = -703537232,
+        tracked = false,
+        block = JournalDoseExplanationEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * Untracked because the block is fixed for the object's lifetime.
+     */
+    internal val lambda3 = composableLambdaInstance(
+        key = -940155057,
+        tracked = false,
+        block = JournalSaferSniffingEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+}

@@ -1,0 +1,73 @@
+package com.belteria.journal.ui.main.navigation.graphs
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.functions.Function4
+
+// Singleton composable lambdas used as destinations of the safer graph.
+internal object SaferGraphComposables {
+    /**
+     * Each lambda is created once and reused; the key identifies its group in the composition.
+     */
+    internal val lambda1 = composableLambdaInstance(
+        key = 1702915669,
+        tracked = false,
+        block = SaferFaqEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * Untracked because the block never changes after creation.
+     */
+    internal val lambda2 = composableLambdaInstance(
+        key = -568552076,
+        tracked = false,
+        block = SaferCombinationSettingsEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * The cast exposes the Composer and changed-flags Int that composable lambdas take.
+     */
+    internal val lambda3 = composableLambdaInstance(
+        key = 1454947475,
+        tracked = false,
+        block = SaferHallucinogensEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * Wraps a block that takes no route arguments.
+     */
+    internal val lambda4 = composableLambdaInstance(
+        key = -816520270,
+        tracked = false,
+        block = SaferStimulantsEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * Same screen as JournalGraphComposables.lambda2, but a separate instance with its own key.
+     */
+    internal val lambda5 = composableLambdaInstance(
+        key = -1064488464,
+        tracked = false,
+        block = SaferDoseExplanationEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * Its block throws NullPointerException when the entry lacks a "url" argument.
+     */
+    internal val lambda6 = composableLambdaInstance(
+        key = -1312456658,
+        tracked = false,
+        block = SaferUrlEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * Wraps a block that takes no route arguments.
+     */
+    internal val lambda7 = composableLambdaInstance(
+        key = 711042893,
+        tracked = false,
+        block = SaferDrugTestingEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+}

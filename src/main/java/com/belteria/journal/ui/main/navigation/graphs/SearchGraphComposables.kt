@@ -1,0 +1,29 @@
+package com.belteria.journal.ui.main.navigation.graphs
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.functions.Function4
+
+// Singleton composable lambdas used as destinations of the search graph.
+internal object SearchGraphComposables {
+    /**
+     * Created once and reused; its block throws NullPointerException when the entry lacks a "url"
+     * argument.
+     */
+    internal val lambda1 = composableLambdaInstance(
+        key = 1096369262,
+        tracked = false,
+        block = SearchUrlEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+
+    /**
+     * Same screen as JournalGraphComposables.lambda1, under a separate key.
+     */
+    internal val lambda2 = composableLambdaInstance(
+        key = 205753673,
+        tracked = false,
+        block = SearchExplainTimelineEntry
+    ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
+}

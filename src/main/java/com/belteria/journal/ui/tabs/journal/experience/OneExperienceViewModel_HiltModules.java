@@ -1,0 +1,42 @@
+package com.belteria.journal.ui.tabs.journal.experience;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register OneExperienceViewModel. The private constructor keeps this
+ * outer class from being instantiated.
+ */
+public final class OneExperienceViewModel_HiltModules {
+  private OneExperienceViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.belteria.journal.ui.tabs.journal.experience.OneExperienceViewModel")
+    public abstract ViewModel binds(OneExperienceViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belteria.journal.ui.tabs.journal.experience.OneExperienceViewModel";
+    }
+  }
+}

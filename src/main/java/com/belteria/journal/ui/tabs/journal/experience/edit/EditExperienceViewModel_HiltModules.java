@@ -1,0 +1,44 @@
+package com.belteria.journal.ui.tabs.journal.experience.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the two Hilt modules registering EditExperienceViewModel; the private constructor blocks
+ * instantiation.
+ */
+public final class EditExperienceViewModel_HiltModules {
+  private EditExperienceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule provides; the view model is looked up by it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belteria.journal.ui.tabs.journal.experience.edit.EditExperienceViewModel")
+    public abstract ViewModel binds(EditExperienceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belteria.journal.ui.tabs.journal.experience.edit.EditExperienceViewModel";
+    }
+  }
+}

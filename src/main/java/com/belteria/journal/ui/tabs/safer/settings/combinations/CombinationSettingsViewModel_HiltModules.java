@@ -1,0 +1,44 @@
+package com.belteria.journal.ui.tabs.safer.settings.combinations;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the two Hilt modules registering CombinationSettingsViewModel; the private constructor
+ * blocks instantiation.
+ */
+public final class CombinationSettingsViewModel_HiltModules {
+  private CombinationSettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule provides; the view model is looked up by it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belteria.journal.ui.tabs.safer.settings.combinations.CombinationSettingsViewModel")
+    public abstract ViewModel binds(CombinationSettingsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belteria.journal.ui.tabs.safer.settings.combinations.CombinationSettingsViewModel";
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.belteria.journal.ui.tabs.search.substance;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SubstanceViewModel_HiltModules {
+  private SubstanceViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Keyed by the fully qualified class name. It must stay identical to the string in
+     * KeyModule.provide below.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belteria.journal.ui.tabs.search.substance.SubstanceViewModel")
+    public abstract ViewModel binds(SubstanceViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set, so a renamed or moved class needs both strings changed
+     * together.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belteria.journal.ui.tabs.search.substance.SubstanceViewModel";
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.belteria.journal.ui.tabs.search.substance.category;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CategoryViewModel_HiltModules {
+  private CategoryViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Keyed by the fully qualified class name, including the category subpackage. It must stay
+     * identical to the string in KeyModule.provide below.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belteria.journal.ui.tabs.search.substance.category.CategoryViewModel")
+    public abstract ViewModel binds(CategoryViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set, so a renamed or moved class needs both strings changed
+     * together.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belteria.journal.ui.tabs.search.substance.category.CategoryViewModel";
+    }
+  }
+}
