@@ -57,6 +57,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -192,6 +198,7 @@ public final class JournalApplication_HiltComponents {
                     SubstanceViewModel_HiltModules.KeyModule.class,
             }
     )
+    @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -216,6 +223,7 @@ public final class JournalApplication_HiltComponents {
                     ViewCBuilderModule.class
             }
     )
+    @ActivityScoped
     public abstract static class ActivityC implements MainActivity_GeneratedInjector,
             ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
@@ -261,6 +269,7 @@ public final class JournalApplication_HiltComponents {
                     SubstanceViewModel_HiltModules.BindsModule.class,
             }
     )
+    @ViewModelScoped
     public abstract static class ViewModelC implements ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             GeneratedComponent {
@@ -275,6 +284,7 @@ public final class JournalApplication_HiltComponents {
      * No modules of its own, so it only sees what its parents provide.
      */
     @Subcomponent
+    @ViewScoped
     public abstract static class ViewC implements ViewComponent, GeneratedComponent {
         /**
          * Its parent obtains this builder through ViewCBuilderModule, bound under the library
@@ -292,6 +302,7 @@ public final class JournalApplication_HiltComponents {
     @Subcomponent(
             modules = ViewWithFragmentCBuilderModule.class
     )
+    @FragmentScoped
     public abstract static class FragmentC implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -309,6 +320,7 @@ public final class JournalApplication_HiltComponents {
      * Leaf with no modules; it sees fragment, activity, retained and singleton bindings.
      */
     @Subcomponent
+    @ViewScoped
     public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
             GeneratedComponent {
         /**
@@ -324,6 +336,7 @@ public final class JournalApplication_HiltComponents {
      * Leaf under the root; it sees singleton bindings but nothing activity or view model scoped.
      */
     @Subcomponent
+    @ServiceScoped
     public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
         /**
          * Its parent obtains this builder through ServiceCBuilderModule, bound under the library

@@ -3,6 +3,7 @@ package com.belteria.journal.ui.tabs.safer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.functions.Function3
 
 // Composable lambdas of the volumetric dosing screen, created once and shared.
 @Suppress("UNCHECKED_CAST")

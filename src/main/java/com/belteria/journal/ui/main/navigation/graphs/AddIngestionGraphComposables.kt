@@ -15,6 +15,6 @@ internal object AddIngestionGraphComposables {
     internal val lambda1 = composableLambdaInstance(
         key = 991962111,
         tracked = false,
-        block = AddIngestionUrlEntry
+        block = entryBlock(AddIngestionUrlEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 }

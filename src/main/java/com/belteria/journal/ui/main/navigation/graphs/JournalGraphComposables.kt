@@ -15,7 +15,7 @@ internal object JournalGraphComposables {
     internal val lambda1 = composableLambdaInstance(
         key = -466919407,
         tracked = false,
-        block = JournalExplainTimelineEntry
+        block = entryBlock(JournalExplainTimelineEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -25,7 +25,7 @@ internal object JournalGraphComposables {
     internal val lambda2 = composableLambdaInstance(
         key = -703537232,
         tracked = false,
-        block = JournalDoseExplanationEntry
+        block = entryBlock(JournalDoseExplanationEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -34,6 +34,6 @@ internal object JournalGraphComposables {
     internal val lambda3 = composableLambdaInstance(
         key = -940155057,
         tracked = false,
-        block = JournalSaferSniffingEntry
+        block = entryBlock(JournalSaferSniffingEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 }

@@ -14,7 +14,7 @@ internal object SaferGraphComposables {
     internal val lambda1 = composableLambdaInstance(
         key = 1702915669,
         tracked = false,
-        block = SaferFaqEntry
+        block = entryBlock(SaferFaqEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -23,7 +23,7 @@ internal object SaferGraphComposables {
     internal val lambda2 = composableLambdaInstance(
         key = -568552076,
         tracked = false,
-        block = SaferCombinationSettingsEntry
+        block = entryBlock(SaferCombinationSettingsEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -32,7 +32,7 @@ internal object SaferGraphComposables {
     internal val lambda3 = composableLambdaInstance(
         key = 1454947475,
         tracked = false,
-        block = SaferHallucinogensEntry
+        block = entryBlock(SaferHallucinogensEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -41,7 +41,7 @@ internal object SaferGraphComposables {
     internal val lambda4 = composableLambdaInstance(
         key = -816520270,
         tracked = false,
-        block = SaferStimulantsEntry
+        block = entryBlock(SaferStimulantsEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -50,7 +50,7 @@ internal object SaferGraphComposables {
     internal val lambda5 = composableLambdaInstance(
         key = -1064488464,
         tracked = false,
-        block = SaferDoseExplanationEntry
+        block = entryBlock(SaferDoseExplanationEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -59,7 +59,7 @@ internal object SaferGraphComposables {
     internal val lambda6 = composableLambdaInstance(
         key = -1312456658,
         tracked = false,
-        block = SaferUrlEntry
+        block = entryBlock(SaferUrlEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -68,6 +68,6 @@ internal object SaferGraphComposables {
     internal val lambda7 = composableLambdaInstance(
         key = 711042893,
         tracked = false,
-        block = SaferDrugTestingEntry
+        block = entryBlock(SaferDrugTestingEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 }

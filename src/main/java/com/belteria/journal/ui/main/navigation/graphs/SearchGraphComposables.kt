@@ -15,7 +15,7 @@ internal object SearchGraphComposables {
     internal val lambda1 = composableLambdaInstance(
         key = 1096369262,
         tracked = false,
-        block = SearchUrlEntry
+        block = entryBlock(SearchUrlEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
@@ -24,6 +24,6 @@ internal object SearchGraphComposables {
     internal val lambda2 = composableLambdaInstance(
         key = 205753673,
         tracked = false,
-        block = SearchExplainTimelineEntry
+        block = entryBlock(SearchExplainTimelineEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 }

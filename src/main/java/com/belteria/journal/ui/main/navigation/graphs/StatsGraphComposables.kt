@@ -15,6 +15,6 @@ internal object StatsGraphComposables {
     internal val lambda1 = composableLambdaInstance(
         key = -87818731,
         tracked = false,
-        block = StatsSubstanceCompanionEntry
+        block = entryBlock(StatsSubstanceCompanionEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class EditExperienceViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.belteria.journal.ui.tabs.journal.experience.edit.EditExperienceViewModel")
     public abstract ViewModel binds(EditExperienceViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class EditExperienceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belteria.journal.ui.tabs.journal.experience.edit.EditExperienceViewModel";
     }

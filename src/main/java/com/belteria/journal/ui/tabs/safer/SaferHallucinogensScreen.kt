@@ -1,0 +1,10 @@
+package com.belteria.journal.ui.tabs.safer
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+// PLACEHOLDER
+@Composable
+fun SaferHallucinogensScreen() {
+    Text("SaferHallucinogensScreen")
+}

@@ -1,0 +1,14 @@
+package com.belteria.journal.ui.tabs.search.substance
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.belteria.journal.data.substances.repositories.SubstanceRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+// PLACEHOLDER
+@HiltViewModel
+class SubstanceViewModel @Inject constructor(
+    substanceRepo: SubstanceRepository,
+    state: SavedStateHandle,
+) : ViewModel()
