@@ -54,6 +54,16 @@ class ComposeSemantics {
         error("no text '$text' on screen; texts: ${texts()}")
     }
 
+    /** Polls until no node shows this text, for 10 s at most. */
+    fun waitUntilGone(text: String) {
+        val end = System.nanoTime() + 10_000_000_000
+        while (isShown(text)) {
+            check(System.nanoTime() < end) { "'$text' still on screen" }
+            settle(1)
+            Thread.sleep(5)
+        }
+    }
+
     /** Clicks the node with this text or content description. */
     fun click(text: String) {
         waitFor(text).config[SemanticsActions.OnClick].action!!.invoke()
