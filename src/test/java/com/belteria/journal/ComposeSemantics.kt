@@ -1,6 +1,7 @@
 package com.belteria.journal
 
 import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,8 +29,15 @@ class ComposeSemantics {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
     }
 
-    /** Paused looper: advance the clock frame by frame (transitions take 300 ms). */
-    fun settle(frames: Int = 30) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    /**
+     * Paused looper: advance the clock frame by frame (transitions take 300 ms). Robolectric never
+     * draws, and Compose lays out changes when drawn, so each frame lays out every attached root.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun settle(frames: Int = 30) = repeat(frames) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+    }
 
     fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
