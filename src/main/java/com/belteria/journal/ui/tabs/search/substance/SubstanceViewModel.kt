@@ -6,9 +6,10 @@ import com.belteria.journal.data.substances.repositories.SubstanceRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-// PLACEHOLDER
 @HiltViewModel
 class SubstanceViewModel @Inject constructor(
     substanceRepo: SubstanceRepository,
     state: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    val substance = substanceRepo.getSubstance(state.get<String>("substanceName")!!)!!
+}

@@ -1,10 +1,22 @@
 package com.belteria.journal.ui.tabs.search.substance
 
-import androidx.compose.material3.Text
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 
-// PLACEHOLDER
 @Composable
 fun UrlScreen(url: String) {
-    Text("UrlScreen")
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                settings.javaScriptEnabled = true
+                webViewClient = WebViewClient()
+                loadUrl(url)
+            }
+        },
+        modifier = Modifier.fillMaxSize(),
+    )
 }

@@ -6,9 +6,12 @@ import com.belteria.journal.data.substances.repositories.SubstanceRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-// PLACEHOLDER
 @HiltViewModel
 class CategoryViewModel @Inject constructor(
     substanceRepo: SubstanceRepository,
     state: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    private val categoryName = state.get<String>("categoryName")!!
+    val category = substanceRepo.getCategory(categoryName)!!
+    val substances = substanceRepo.getAllSubstances().filter { categoryName in it.categories }
+}
