@@ -1,10 +1,5 @@
 package com.belteria.journal.journal
 
-import android.os.Handler
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.belteria.journal.ComposeSemantics
 import com.belteria.journal.data.room.experiences.entities.Experience
@@ -13,6 +8,7 @@ import com.belteria.journal.data.substances.classes.AdministrationRoute.INSUFFLA
 import com.belteria.journal.data.substances.classes.AdministrationRoute.ORAL
 import com.belteria.journal.data.substances.classes.AdministrationRoute.SMOKED
 import kotlinx.coroutines.flow.first
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,17 +29,16 @@ class JournalTest {
         insert(Ingestion(0, "Ketamine", t + 30 * min, INSUFFLATED, null, false, "mg", id))
     }
 
-    // ComposeSemantics.settle lays out nothing that data loaded later adds: lay out every frame here.
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun start() = ComposeSemantics.start().apply {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val handler = Handler(Looper.getMainLooper())
-        handler.post(object : Runnable {
-            override fun run() = root.measureAndLayoutForTest().also { handler.postDelayed(this, 16) }
-        })
-    }
+    private lateinit var ui: ComposeSemantics
+
+    private fun start() = ComposeSemantics.start().also { ui = it }
 
     private fun openParty() = start().apply { click("Party") }
+
+    // A frame still pending when a test ends is lost in Robolectric's reset, and Compose then waits
+    // for it in every later test: let the last frames run.
+    @After
+    fun drainFrames() = ui.settle()
 
     @Test
     fun listShowsExperiencesNewestFirst() {
@@ -52,7 +47,7 @@ class JournalTest {
             insert(Ingestion(0, "Cannabis", t - 1440 * min, SMOKED, 5.0, false, "mg THC", id))
         }
         seedParty()
-        val ui = start()
+        start()
         ui.waitFor("Older")
         val texts = ui.texts()
         assertTrue(texts.indexOf("Party") < texts.indexOf("Older"))
@@ -62,7 +57,7 @@ class JournalTest {
     @Test
     fun experienceShowsIngestionsTimelineAndInteractions() {
         seedParty()
-        val ui = openParty()
+        openParty()
         ui.waitFor("Oral, 20 g (estimate)")
         ui.waitFor("Insufflated, Unknown dose")
         // Alcohol, oral: onset 2-5 min, come-up 10-30 min, peak 30-90 min, offset 1-3 h.
@@ -74,7 +69,7 @@ class JournalTest {
     @Test
     fun editsAreSavedAndEmptyTitleCannotBeSaved() {
         seedParty()
-        val ui = openParty()
+        openParty()
         ui.click("Edit experience")
         ui.type("Title", " ")
         assertTrue(ui.isShown("A title is needed to save"))
@@ -91,7 +86,7 @@ class JournalTest {
     @Test
     fun deleteRemovesExperienceWithIngestions() {
         seedParty()
-        val ui = openParty()
+        openParty()
         ui.click("Edit experience")
         ui.click("Delete experience")
         ui.waitFor("No experiences yet. Add an ingestion to start one.")
