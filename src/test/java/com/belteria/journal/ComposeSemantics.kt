@@ -2,6 +2,7 @@ package com.belteria.journal
 
 import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Stand-in for ui-test-junit4 (served only from 1.7.6, which cannot drive Compose 1.4). It reads
@@ -27,6 +29,12 @@ class ComposeSemantics {
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
+        // Robolectric's reset between tests drops a frame or post that Compose's dispatcher still
+        // waits for; its flags would then stop every later frame. Clear them: Compose posts anew.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
     }
 
     /**

@@ -8,7 +8,6 @@ import com.belteria.journal.data.substances.classes.AdministrationRoute.INSUFFLA
 import com.belteria.journal.data.substances.classes.AdministrationRoute.ORAL
 import com.belteria.journal.data.substances.classes.AdministrationRoute.SMOKED
 import kotlinx.coroutines.flow.first
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,11 +33,6 @@ class JournalTest {
     private fun start() = ComposeSemantics.start().also { ui = it }
 
     private fun openParty() = start().apply { click("Party") }
-
-    // A frame still pending when a test ends is lost in Robolectric's reset, and Compose then waits
-    // for it in every later test: let the last frames run.
-    @After
-    fun drainFrames() = ui.settle()
 
     @Test
     fun listShowsExperiencesNewestFirst() {
