@@ -2,13 +2,17 @@ package com.belteria.journal.ui.tabs.journal.addingestion.interactions
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.belteria.journal.data.room.experiences.ExperienceRepository
 import com.belteria.journal.data.substances.repositories.SubstanceRepository
 import com.belteria.journal.ui.tabs.safer.settings.combinations.CombinationSettingsStorage
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 import javax.inject.Inject
 
-// PLACEHOLDER
 @HiltViewModel
 class CheckInteractionsViewModel @Inject constructor(
     substanceRepo: SubstanceRepository,
@@ -16,4 +20,13 @@ class CheckInteractionsViewModel @Inject constructor(
     combinationSettingsStorage: CombinationSettingsStorage,
     interactionChecker: InteractionChecker,
     state: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    val substanceName = state.get<String>("substanceName")!!
+
+    // null until loaded
+    val interactionsFlow = flow {
+        val others = experienceRepo.getIngestionsSince(System.currentTimeMillis() - 172_800_000).map { it.substanceName } +
+            combinationSettingsStorage.enabledSubstancesFlow.first()
+        emit(interactionChecker.getInteractionsWith(substanceName, others))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+}
