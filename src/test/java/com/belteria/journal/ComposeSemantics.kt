@@ -52,19 +52,20 @@ class ComposeSemantics {
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    fun node(text: String): SemanticsNode? = nodes().firstOrNull { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    fun node(text: String, clickable: Boolean = false): SemanticsNode? = nodes().firstOrNull { n ->
+        (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) &&
+            (!clickable || SemanticsActions.OnClick in n.config)
     }
 
     fun isShown(text: String) = node(text)?.let { it.layoutInfo.isPlaced && it.size.width > 0 } == true
 
     /** Room and DataStore answer from their own threads: settle and poll, for 10 s at most. */
-    fun waitFor(text: String): SemanticsNode {
+    fun waitFor(text: String, clickable: Boolean = false): SemanticsNode {
         val end = System.nanoTime() + 10_000_000_000
         while (System.nanoTime() < end) {
             settle(1)
-            node(text)?.takeIf { it.layoutInfo.isPlaced && it.size.width > 0 }?.let { return it }
+            node(text, clickable)?.takeIf { it.layoutInfo.isPlaced && it.size.width > 0 }?.let { return it }
             Thread.sleep(5)
         }
         error("no text '$text' on screen; texts: ${texts()}")
@@ -82,7 +83,7 @@ class ComposeSemantics {
 
     /** Clicks the node with this text or content description. */
     fun click(text: String) {
-        waitFor(text).config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(text, clickable = true).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

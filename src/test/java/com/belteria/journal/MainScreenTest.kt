@@ -37,4 +37,21 @@ class MainScreenTest {
         restarted.waitFor("Accept")
         assertFalse(restarted.isShown("Updated to version ${BuildConfig.VERSION_NAME}"))
     }
+
+    @Test
+    fun switchingTabsKeepsEachTabsOwnBackStack() {
+        val ui = ComposeSemantics.start()
+        ui.click("Add ingestion")
+        ui.waitFor("Search substances")
+        ui.click("Search")
+        ui.type("Search substances", "molly")
+        ui.click("MDMA")
+        ui.waitFor("Common 75-140 mg")
+
+        ui.click("Journal")
+        ui.waitFor("Search substances")
+        assertFalse(ui.isShown("Add ingestion"))
+        ui.click("Search")
+        ui.waitFor("Common 75-140 mg")
+    }
 }
