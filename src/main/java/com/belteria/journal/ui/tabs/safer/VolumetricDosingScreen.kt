@@ -1,5 +1,4 @@
 package com.belteria.journal.ui.tabs.safer
-// PLACEHOLDER
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -12,10 +11,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import com.belteria.journal.ui.asFunction
 
 /**
- * Uses the kept singletons of `ComposableSingletons$VolumetricDosingScreenKt`. This file must hold
- * no capture-free composable lambda: the Compose compiler would hoist it into a class of that very
- * name. The topBar lambda captures scrollBehavior, so it is not hoisted. asFunction only names the
- * composable types, which the Compose compiler lowers to the singletons' own Function2/Function3.
+ * Uses the kept singletons of `ComposableSingletons$VolumetricDosingScreenKt` and holds no
+ * capture-free composable lambda (the compiler would hoist it into a class of that very name).
+ * The topBar lambda captures scrollBehavior, so it is not hoisted.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

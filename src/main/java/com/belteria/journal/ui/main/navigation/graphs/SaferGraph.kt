@@ -1,16 +1,34 @@
 package com.belteria.journal.ui.main.navigation.graphs
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalAnimationApi
-import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import com.belteria.journal.ui.asFunction
 import com.belteria.journal.ui.main.navigation.composableWithTransitions
+import com.belteria.journal.ui.tabs.safer.SaferScreen
+import com.belteria.journal.ui.tabs.safer.VolumetricDosingScreen
+import com.belteria.journal.ui.tabs.safer.settings.SettingsScreen
 import com.google.accompanist.navigation.animation.navigation
 
-// PLACEHOLDER
 @OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.saferGraph(navController: NavController) {
     navigation(startDestination = "saferHome", route = "saferTab") {
-        composableWithTransitions("saferHome") { Text("saferHome") }
+        composableWithTransitions("saferHome") { SaferScreen(navigate = { navController.navigate(it) }) }
+        listOf(
+            "saferFaq" to SaferGraphComposables.lambda1,
+            "saferCombinationSettings" to SaferGraphComposables.lambda2,
+            "saferHallucinogens" to SaferGraphComposables.lambda3,
+            "saferStimulants" to SaferGraphComposables.lambda4,
+            "saferDoseExplanation" to SaferGraphComposables.lambda5,
+            "saferUrl/{url}" to SaferGraphComposables.lambda6,
+            "saferDrugTesting" to SaferGraphComposables.lambda7,
+        ).forEach { (route, lambda) ->
+            composableWithTransitions(route, content = lambda.asFunction<@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit>())
+        }
+        composableWithTransitions("saferVolumetricDosing") { VolumetricDosingScreen() }
+        composableWithTransitions("saferSettings") { SettingsScreen() }
     }
 }

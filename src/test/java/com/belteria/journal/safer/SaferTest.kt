@@ -1,0 +1,115 @@
+package com.belteria.journal.safer
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import com.belteria.journal.ComposeSemantics
+import com.belteria.journal.MainActivity
+import com.belteria.journal.data.room.experiences.entities.Experience
+import com.belteria.journal.data.room.experiences.entities.Ingestion
+import com.belteria.journal.data.substances.classes.AdministrationRoute
+import com.belteria.journal.di.AppModule
+import com.belteria.journal.ui.tabs.safer.settings.combinations.CombinationSettingsStorage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SaferTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun ComposeSemantics.open(link: String) = apply {
+        click("Safer")
+        click(link)
+    }
+
+    @Test
+    fun faqOpensFromSaferTab() {
+        ComposeSemantics.start().open("FAQ").waitFor("Where is my journal kept?")
+    }
+
+    @Test
+    fun volumetricDosingGivesTheVolumeOfADose() {
+        val ui = ComposeSemantics.start().open("Volumetric dosing")
+        ui.waitFor("Enter all three amounts, each above zero.")
+        ui.type("Substance amount in mg", "100")
+        ui.type("Liquid amount in ml", "10")
+        ui.type("Dose in mg", "20")
+        ui.waitFor("Dose volume: 2 ml")
+        ui.waitFor("Concentration: 10 mg/ml")
+        ui.type("Substance amount in mg", "30")
+        ui.type("Liquid amount in ml", "20")
+        ui.type("Dose in mg", "12.5")
+        ui.waitFor("Dose volume: 8.33 ml")
+        ui.waitFor("Concentration: 1.5 mg/ml")
+        ui.type("Liquid amount in ml", "0")
+        ui.waitFor("Enter all three amounts, each above zero.")
+        ui.type("Liquid amount in ml", "")
+        ui.waitFor("Enter all three amounts, each above zero.")
+        assertFalse(ui.texts().any { it.startsWith("Dose volume") })
+    }
+
+    @Test
+    fun combinationSwitchIsKept() {
+        val first = ComposeSemantics.start().open("Combination settings")
+        first.click("Alcohol")
+        repeat(200) { if (first.node("Alcohol")!!.config[SemanticsProperties.ToggleableState] != ToggleableState.On) { first.settle(1); Thread.sleep(5) } }
+        val again = ComposeSemantics().apply { activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+        val alcohol = again.open("Combination settings").waitFor("Alcohol")
+        assertEquals(ToggleableState.On, alcohol.config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.Off, again.node("Caffeine")!!.config[SemanticsProperties.ToggleableState])
+        // what a restarted app reads from the file
+        val copy = File(app.filesDir, "restart.preferences_pb")
+        app.preferencesDataStoreFile("settings").copyTo(copy)
+        val storage = CombinationSettingsStorage(PreferenceDataStoreFactory.create { copy })
+        assertEquals(listOf("Alcohol"), runBlocking { storage.enabledSubstancesFlow.first() })
+    }
+
+    @Test
+    fun exportDeleteImportBringsTheJournalBack() {
+        ComposeSemantics.seed {
+            val id = insert(Experience(title = "Weekend", text = "", sortDate = 1000)).toInt()
+            insert(Ingestion(substanceName = "Caffeine", time = 1000, administrationRoute = AdministrationRoute.ORAL,
+                dose = 80.0, isDoseAnEstimate = false, units = "mg", experienceId = id))
+        }
+        val ui = ComposeSemantics.start().open("Settings")
+        val file = File(app.filesDir, "export.json")
+        val uri = Uri.fromFile(file)
+        // closing the ParcelFileDescriptor of a file Uri needs --add-opens java.base/java.io on JDK 17
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+        fun pick(button: String, done: String) {
+            ui.click(button)
+            val activity = shadowOf(ui.activity)
+            val intent = activity.nextStartedActivityForResult.intent
+            activity.receiveResult(intent, Activity.RESULT_OK, Intent().setData(uri))
+            ui.waitFor(done)
+        }
+        pick("Export file", "Export done")
+        assertTrue(file.readText().contains("Weekend"))
+        ui.click("Delete everything")
+        ui.click("Delete")
+        ui.waitFor("Everything deleted")
+        assertEquals(listOf<String>(), journal())
+        pick("Import file", "Import done")
+        assertEquals(listOf("Weekend: Caffeine 80.0"), journal())
+    }
+
+    private fun journal() = AppModule.provideAppDatabase(app).let { db ->
+        runBlocking { db.experienceDao().getSortedExperiencesWithIngestions() }
+            .map { e -> e.experience.title + ": " + e.ingestions.joinToString { "${it.substanceName} ${it.dose}" } }
+            .also { db.close() }
+    }
+}
