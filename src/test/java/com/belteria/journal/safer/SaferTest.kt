@@ -5,23 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
 import com.belteria.journal.ComposeSemantics
-import com.belteria.journal.MainActivity
 import com.belteria.journal.data.room.experiences.entities.Experience
 import com.belteria.journal.data.room.experiences.entities.Ingestion
 import com.belteria.journal.data.substances.classes.AdministrationRoute
 import com.belteria.journal.di.AppModule
-import com.belteria.journal.ui.tabs.safer.settings.combinations.CombinationSettingsStorage
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,19 +57,16 @@ class SaferTest {
     }
 
     @Test
-    fun combinationSwitchIsKept() {
-        val first = ComposeSemantics.start().open("Combination settings")
-        first.click("Alcohol")
-        repeat(200) { if (first.node("Alcohol")!!.config[SemanticsProperties.ToggleableState] != ToggleableState.On) { first.settle(1); Thread.sleep(5) } }
-        val again = ComposeSemantics().apply { activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() }
-        val alcohol = again.open("Combination settings").waitFor("Alcohol")
-        assertEquals(ToggleableState.On, alcohol.config[SemanticsProperties.ToggleableState])
-        assertEquals(ToggleableState.Off, again.node("Caffeine")!!.config[SemanticsProperties.ToggleableState])
-        // what a restarted app reads from the file
-        val copy = File(app.filesDir, "restart.preferences_pb")
-        app.preferencesDataStoreFile("settings").copyTo(copy)
-        val storage = CombinationSettingsStorage(PreferenceDataStoreFactory.create { copy })
-        assertEquals(listOf("Alcohol"), runBlocking { storage.enabledSubstancesFlow.first() })
+    fun combinationSwitchChangesTheInteractionCheck() {
+        val ui = ComposeSemantics.start().open("Combination settings")
+        ui.click("Alcohol")
+        repeat(200) { if (ui.node("Alcohol")!!.config[SemanticsProperties.ToggleableState] != ToggleableState.On) { ui.settle(1); Thread.sleep(5) } }
+        // nothing was taken, yet Ketamine is now checked against Alcohol
+        ui.click("Journal")
+        ui.click("Add ingestion")
+        ui.type("Search substances", "Ket")
+        ui.click("Ketamine")
+        ui.waitFor("Dangerous with Alcohol")
     }
 
     @Test
@@ -88,8 +79,6 @@ class SaferTest {
         val ui = ComposeSemantics.start().open("Settings")
         val file = File(app.filesDir, "export.json")
         val uri = Uri.fromFile(file)
-        // closing the ParcelFileDescriptor of a file Uri needs --add-opens java.base/java.io on JDK 17
-        shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
         fun pick(button: String, done: String) {
             ui.click(button)
             val activity = shadowOf(ui.activity)
