@@ -49,14 +49,18 @@ class AddIngestionTest {
     }
 
     @Test
-    fun listsInteractionWithWhatWasTakenThenJoinsThatExperienceWithUnknownDose() {
+    fun listsInteractionWithWhatWasTakenThenJoinsThatExperienceFromItsPageAndBackShowsTheJournal() {
         val now = System.currentTimeMillis()
         ComposeSemantics.seed {
             val id = insert(Experience(title = "Party", text = "", sortDate = now)).toInt()
             insert(Ingestion(substanceName = "Alcohol", time = now - 3_600_000, administrationRoute = AdministrationRoute.ORAL,
                 dose = 20.0, isDoseAnEstimate = false, units = "g", experienceId = id))
         }
-        val ui = startAdding("Ketamine")
+        val ui = ComposeSemantics.start()
+        ui.click("Party")
+        ui.click("Add ingestion")
+        ui.type("Search substances", "Ket")
+        ui.click("Ketamine")
         ui.waitFor("Dangerous with Alcohol")
         ui.click("Next")
         ui.click("Insufflated")
@@ -65,6 +69,9 @@ class AddIngestionTest {
         ui.click("Save")
         val ketamine = saved(ui, 2).single().ingestions.single { it.substanceName == "Ketamine" }
         assertEquals(listOf(null, "mg"), listOf(ketamine.dose, ketamine.units))
+        ui.waitFor("Interactions") // the experience page saved into
+        ui.activity.onBackPressedDispatcher.onBackPressed()
+        ui.waitFor("Alcohol, Ketamine") // the journal list, not a second copy of the experience page
     }
 
     @Test

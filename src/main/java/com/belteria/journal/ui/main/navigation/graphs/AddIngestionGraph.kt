@@ -31,7 +31,7 @@ fun NavGraphBuilder.addIngestionGraph(navController: NavController) {
             listOf(navArgument("units") { nullable = true }),
         ) {
             ChooseTimeScreen({ id ->
-                navController.navigate("experience/$id") { popUpTo("addIngestionGraph") { inclusive = true } }
+                navController.navigate("experience/$id") { popUpTo("journal") }
             })
         }
         composableWithTransitions(
