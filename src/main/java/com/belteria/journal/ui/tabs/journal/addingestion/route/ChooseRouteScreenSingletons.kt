@@ -27,7 +27,7 @@ object `ComposableSingletons$ChooseRouteScreenKt` {
   internal var `lambda-2`: @Composable () -> Unit = {
       IconButton(
           onClick = {},
-          enabled = true,
+          enabled = false,
       ) {
           CloseIconDisabled()
       }
