@@ -13,6 +13,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import javax.inject.Inject
 
+// what was taken in the last 2 days and what is enabled in the combination settings
+suspend fun substancesToCheckAgainst(experienceRepo: ExperienceRepository, comboStorage: CombinationSettingsStorage) =
+    experienceRepo.getIngestionsSince(System.currentTimeMillis() - 172_800_000).map { it.substanceName } +
+        comboStorage.enabledSubstancesFlow.first()
+
 @HiltViewModel
 class CheckInteractionsViewModel @Inject constructor(
     substanceRepo: SubstanceRepository,
@@ -25,8 +30,6 @@ class CheckInteractionsViewModel @Inject constructor(
 
     // null until loaded
     val interactionsFlow = flow {
-        val others = experienceRepo.getIngestionsSince(System.currentTimeMillis() - 172_800_000).map { it.substanceName } +
-            combinationSettingsStorage.enabledSubstancesFlow.first()
-        emit(interactionChecker.getInteractionsWith(substanceName, others))
+        emit(interactionChecker.getInteractionsWith(substanceName, substancesToCheckAgainst(experienceRepo, combinationSettingsStorage)))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }

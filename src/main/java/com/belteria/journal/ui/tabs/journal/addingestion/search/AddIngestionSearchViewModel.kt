@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belteria.journal.data.room.experiences.ExperienceRepository
 import com.belteria.journal.data.substances.repositories.SubstanceRepository
+import com.belteria.journal.ui.tabs.journal.addingestion.interactions.substancesToCheckAgainst
 import com.belteria.journal.ui.tabs.safer.settings.combinations.CombinationSettingsStorage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -34,8 +34,7 @@ class AddIngestionSearchViewModel @Inject constructor(
 
     // interactions first if anything else was taken in 2 days or is enabled
     fun choose(item: SubstanceItem, navigate: (String) -> Unit) = viewModelScope.launch {
-        val others = experienceRepo.getIngestionsSince(System.currentTimeMillis() - 172_800_000).map { it.substanceName } +
-            comboStorage.enabledSubstancesFlow.first()
+        val others = substancesToCheckAgainst(experienceRepo, comboStorage)
         val check = item.description != null && others.any { !it.equals(item.name, true) }
         navigate((if (check) "addIngestionInteractions/" else "addIngestionRoute/") + Uri.encode(item.name))
     }
