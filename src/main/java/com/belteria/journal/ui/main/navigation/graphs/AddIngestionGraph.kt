@@ -36,7 +36,7 @@ fun NavGraphBuilder.addIngestionGraph(navController: NavController) {
         }
         composableWithTransitions(
             "addIngestionUrl/{url}",
-            content = AddIngestionGraphComposables.lambda1.asFunction<@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit>(),
+            content = AddIngestionGraphComposables.url.asFunction<@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit>(),
         )
     }
 }

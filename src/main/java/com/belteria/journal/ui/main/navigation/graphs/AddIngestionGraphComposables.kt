@@ -12,7 +12,7 @@ internal object AddIngestionGraphComposables {
      * Built once per object and reused on every composition; tracked is false because this block
      * never changes. The cast adds the Composer and changed-flags Int parameters.
      */
-    internal val lambda1 = composableLambdaInstance(
+    internal val url = composableLambdaInstance(
         key = 991962111,
         tracked = false,
         block = entryBlock(AddIngestionUrlEntry)

@@ -25,7 +25,7 @@ fun NavGraphBuilder.journalGraph(navController: NavController) {
         composableWithTransitions("journalEditExperience/{experienceId}", intArg("experienceId")) { EditExperienceScreen(navController) }
         composableWithTransitions("journalEditIngestion/{ingestionId}", intArg("ingestionId")) { EditIngestionScreen(navController) }
         with(JournalGraphComposables) {
-            listOf("journalExplainTimeline" to lambda1, "journalDoseExplanation" to lambda2, "journalSaferSniffing" to lambda3)
+            listOf("journalExplainTimeline" to explainTimeline, "journalDoseExplanation" to doseExplanation, "journalSaferSniffing" to saferSniffing)
         }.forEach { (route, lambda) ->
             composableWithTransitions(route, content = lambda.asFunction<@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit>())
         }

@@ -12,17 +12,17 @@ internal object JournalGraphComposables {
      * One instance per destination, created once; the key identifies this lambda's group in the
      * composition.
      */
-    internal val lambda1 = composableLambdaInstance(
+    internal val explainTimeline = composableLambdaInstance(
         key = -466919407,
         tracked = false,
         block = entryBlock(JournalExplainTimelineEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
-     * Shows the same screen as SaferGraphComposables.lambda5 but is a separate instance under its
-     * own key.
+     * Shows the same screen as SaferGraphComposables.doseExplanation but is a separate instance
+     * under its own key.
      */
-    internal val lambda2 = composableLambdaInstance(
+    internal val doseExplanation = composableLambdaInstance(
         key = -703537232,
         tracked = false,
         block = entryBlock(JournalDoseExplanationEntry)
@@ -31,7 +31,7 @@ internal object JournalGraphComposables {
     /**
      * Untracked because the block is fixed for the object's lifetime.
      */
-    internal val lambda3 = composableLambdaInstance(
+    internal val saferSniffing = composableLambdaInstance(
         key = -940155057,
         tracked = false,
         block = entryBlock(JournalSaferSniffingEntry)

@@ -18,13 +18,13 @@ fun NavGraphBuilder.saferGraph(navController: NavController) {
     navigation(startDestination = "saferHome", route = "saferTab") {
         composableWithTransitions("saferHome") { SaferScreen(navigate = { navController.navigate(it) }) }
         listOf(
-            "saferFaq" to SaferGraphComposables.lambda1,
-            "saferCombinationSettings" to SaferGraphComposables.lambda2,
-            "saferHallucinogens" to SaferGraphComposables.lambda3,
-            "saferStimulants" to SaferGraphComposables.lambda4,
-            "saferDoseExplanation" to SaferGraphComposables.lambda5,
-            "saferUrl/{url}" to SaferGraphComposables.lambda6,
-            "saferDrugTesting" to SaferGraphComposables.lambda7,
+            "saferFaq" to SaferGraphComposables.faq,
+            "saferCombinationSettings" to SaferGraphComposables.combinationSettings,
+            "saferHallucinogens" to SaferGraphComposables.hallucinogens,
+            "saferStimulants" to SaferGraphComposables.stimulants,
+            "saferDoseExplanation" to SaferGraphComposables.doseExplanation,
+            "saferUrl/{url}" to SaferGraphComposables.url,
+            "saferDrugTesting" to SaferGraphComposables.drugTesting,
         ).forEach { (route, lambda) ->
             composableWithTransitions(route, content = lambda.asFunction<@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit>())
         }

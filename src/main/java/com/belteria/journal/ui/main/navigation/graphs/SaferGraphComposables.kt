@@ -11,7 +11,7 @@ internal object SaferGraphComposables {
     /**
      * Each lambda is created once and reused; the key identifies its group in the composition.
      */
-    internal val lambda1 = composableLambdaInstance(
+    internal val faq = composableLambdaInstance(
         key = 1702915669,
         tracked = false,
         block = entryBlock(SaferFaqEntry)
@@ -20,7 +20,7 @@ internal object SaferGraphComposables {
     /**
      * Untracked because the block never changes after creation.
      */
-    internal val lambda2 = composableLambdaInstance(
+    internal val combinationSettings = composableLambdaInstance(
         key = -568552076,
         tracked = false,
         block = entryBlock(SaferCombinationSettingsEntry)
@@ -29,7 +29,7 @@ internal object SaferGraphComposables {
     /**
      * The cast exposes the Composer and changed-flags Int that composable lambdas take.
      */
-    internal val lambda3 = composableLambdaInstance(
+    internal val hallucinogens = composableLambdaInstance(
         key = 1454947475,
         tracked = false,
         block = entryBlock(SaferHallucinogensEntry)
@@ -38,16 +38,16 @@ internal object SaferGraphComposables {
     /**
      * Wraps a block that takes no route arguments.
      */
-    internal val lambda4 = composableLambdaInstance(
+    internal val stimulants = composableLambdaInstance(
         key = -816520270,
         tracked = false,
         block = entryBlock(SaferStimulantsEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
-     * Same screen as JournalGraphComposables.lambda2, but a separate instance with its own key.
+     * Same screen as JournalGraphComposables.doseExplanation, but a separate instance with its own key.
      */
-    internal val lambda5 = composableLambdaInstance(
+    internal val doseExplanation = composableLambdaInstance(
         key = -1064488464,
         tracked = false,
         block = entryBlock(SaferDoseExplanationEntry)
@@ -56,7 +56,7 @@ internal object SaferGraphComposables {
     /**
      * Its block throws NullPointerException when the entry lacks a "url" argument.
      */
-    internal val lambda6 = composableLambdaInstance(
+    internal val url = composableLambdaInstance(
         key = -1312456658,
         tracked = false,
         block = entryBlock(SaferUrlEntry)
@@ -65,7 +65,7 @@ internal object SaferGraphComposables {
     /**
      * Wraps a block that takes no route arguments.
      */
-    internal val lambda7 = composableLambdaInstance(
+    internal val drugTesting = composableLambdaInstance(
         key = 711042893,
         tracked = false,
         block = entryBlock(SaferDrugTestingEntry)

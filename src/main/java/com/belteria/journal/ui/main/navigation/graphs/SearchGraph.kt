@@ -34,7 +34,7 @@ fun NavGraphBuilder.searchGraph(navController: NavController) {
             "searchEditCustom/{customSubstanceId}",
             listOf(navArgument("customSubstanceId") { type = NavType.IntType }),
         ) { EditCustomScreen(back) }
-        composableWithTransitions("searchUrl/{url}", content = SearchGraphComposables.lambda1.asFunction())
-        composableWithTransitions("searchExplainTimeline", content = SearchGraphComposables.lambda2.asFunction())
+        composableWithTransitions("searchUrl/{url}", content = SearchGraphComposables.url.asFunction())
+        composableWithTransitions("searchExplainTimeline", content = SearchGraphComposables.explainTimeline.asFunction())
     }
 }

@@ -12,16 +12,16 @@ internal object SearchGraphComposables {
      * Created once and reused; its block throws NullPointerException when the entry lacks a "url"
      * argument.
      */
-    internal val lambda1 = composableLambdaInstance(
+    internal val url = composableLambdaInstance(
         key = 1096369262,
         tracked = false,
         block = entryBlock(SearchUrlEntry)
     ) as Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit>
 
     /**
-     * Same screen as JournalGraphComposables.lambda1, under a separate key.
+     * Same screen as JournalGraphComposables.explainTimeline, under a separate key.
      */
-    internal val lambda2 = composableLambdaInstance(
+    internal val explainTimeline = composableLambdaInstance(
         key = 205753673,
         tracked = false,
         block = entryBlock(SearchExplainTimelineEntry)

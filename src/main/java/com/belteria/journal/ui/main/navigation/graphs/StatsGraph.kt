@@ -20,7 +20,7 @@ fun NavGraphBuilder.statsGraph(navController: NavController) {
         }
         composableWithTransitions(
             "statsSubstanceCompanion/{substanceName}",
-            content = StatsGraphComposables.lambda1.asFunction<@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit>(),
+            content = StatsGraphComposables.substanceCompanion.asFunction<@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit>(),
         )
     }
 }

@@ -12,7 +12,7 @@ internal object StatsGraphComposables {
      * Built once and reused; tracked is false because the block never changes. The key identifies
      * its group in the composition.
      */
-    internal val lambda1 = composableLambdaInstance(
+    internal val substanceCompanion = composableLambdaInstance(
         key = -87818731,
         tracked = false,
         block = entryBlock(StatsSubstanceCompanionEntry)
