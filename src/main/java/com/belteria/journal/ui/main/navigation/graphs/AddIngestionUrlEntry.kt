@@ -9,7 +9,6 @@ import com.belteria.journal.ui.tabs.search.substance.UrlScreen
  * Reads the "url" route argument; the !! throws NullPointerException when it is absent, so every
  * route here must carry "url".
  */
-internal val AddIngestionUrlEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { backStackEntry ->
-    val substanceName = backStackEntry.arguments?.getString("url")!!
-    UrlScreen(url = substanceName)
+internal val AddIngestionUrlEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    UrlScreen(url = backStackEntry.arguments?.getString("url")!!)
 }

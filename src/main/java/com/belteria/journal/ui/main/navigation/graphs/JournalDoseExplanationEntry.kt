@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.safer.DoseExplanationScreen
 /**
  * Ignores the back stack entry, so this destination needs no route arguments.
  */
-internal val JournalDoseExplanationEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val JournalDoseExplanationEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     DoseExplanationScreen()
 }

@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.search.substance.SaferSniffingScreen
 /**
  * Ignores the back stack entry, so this destination needs no route arguments.
  */
-internal val JournalSaferSniffingEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val JournalSaferSniffingEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     SaferSniffingScreen()
 }

@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.safer.settings.combinations.CombinationSetti
 /**
  * Ignores the back stack entry, so this destination needs no route arguments.
  */
-internal val SaferCombinationSettingsEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val SaferCombinationSettingsEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     CombinationSettingsScreen()
 }

@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.safer.DrugTestingScreen
 /**
  * Ignores the back stack entry, so this destination needs no arguments.
  */
-internal val SaferDrugTestingEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val SaferDrugTestingEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     DrugTestingScreen()
 }

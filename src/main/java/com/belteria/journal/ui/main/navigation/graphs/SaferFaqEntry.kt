@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.safer.settings.FAQScreen
 /**
  * Ignores the back stack entry, so this destination needs no arguments.
  */
-internal val SaferFaqEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val SaferFaqEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     FAQScreen()
 }

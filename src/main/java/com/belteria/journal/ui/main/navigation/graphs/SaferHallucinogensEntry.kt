@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.safer.SaferHallucinogensScreen
 /**
  * Ignores the back stack entry, so this destination needs no route arguments.
  */
-internal val SaferHallucinogensEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val SaferHallucinogensEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     SaferHallucinogensScreen()
 }

@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.search.substance.SaferStimulantsScreen
 /**
  * Ignores the back stack entry, so this destination needs no route arguments.
  */
-internal val SaferStimulantsEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val SaferStimulantsEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     SaferStimulantsScreen()
 }

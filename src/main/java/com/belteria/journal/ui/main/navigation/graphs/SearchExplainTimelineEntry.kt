@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.journal.experience.timeline.ExplainTimelineS
 /**
  * Ignores the back stack entry, so this destination needs no route arguments.
  */
-internal val SearchExplainTimelineEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val SearchExplainTimelineEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     ExplainTimelineScreen()
 }

@@ -8,6 +8,6 @@ import com.belteria.journal.ui.tabs.stats.substancecompanion.SubstanceCompanionS
 /**
  * Ignores the back stack entry, so this destination needs no route arguments.
  */
-internal val StatsSubstanceCompanionEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = lambda@ { _ ->
+internal val StatsSubstanceCompanionEntry: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { _ ->
     SubstanceCompanionScreen()
 }
