@@ -22,11 +22,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.belteria.journal.data.substances.classes.AdministrationRoute
 
-// no capture-free composable lambda here: the kept singletons are this file's
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChooseRouteScreen(navigate: (String) -> Unit, viewModel: ChooseRouteViewModel = hiltViewModel()) {
-    val kept = `ComposableSingletons$ChooseRouteScreenKt`
+    val singletons = ChooseRouteScreenSingletons
     val openUrl = { url: String -> navigate("addIngestionUrl/" + Uri.encode(url)) }
     val guide = { openUrl("https://en.wikipedia.org/wiki/Harm_reduction") }
     val choose = { route: AdministrationRoute ->
@@ -35,17 +34,17 @@ fun ChooseRouteScreen(navigate: (String) -> Unit, viewModel: ChooseRouteViewMode
     }
     var injection by remember { mutableStateOf<AdministrationRoute?>(null) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        TopAppBar(title = kept.`lambda-1`, navigationIcon = kept.`lambda-2`)
+        TopAppBar(title = singletons.title, navigationIcon = singletons.closeButton)
         Column(Modifier.padding(horizontal = 16.dp)) {
-            kept.`lambda-3`(this)
+            singletons.explanation(this)
             viewModel.routes.forEach { route ->
                 Button(onClick = { if (route.isInjectionMethod) injection = route else choose(route) }) {
                     Text(route.displayText)
                 }
             }
             Row {
-                TextButton(onClick = guide, content = kept.`lambda-4`)
-                TextButton(onClick = guide, content = kept.`lambda-5`)
+                TextButton(onClick = guide, content = singletons.infoIcon)
+                TextButton(onClick = guide, content = singletons.saferUseGuideText)
             }
             if (AdministrationRoute.INSUFFLATED in viewModel.routes) {
                 LinkButton("Safer Sniffing Guide") { navigate("journalSaferSniffing") }
@@ -58,11 +57,11 @@ fun ChooseRouteScreen(navigate: (String) -> Unit, viewModel: ChooseRouteViewMode
             text = {
                 Button(
                     onClick = { openUrl("https://en.wikipedia.org/wiki/Needle_and_syringe_programmes") },
-                    content = kept.`lambda-7`,
+                    content = singletons.injectionGuideContent,
                 )
             },
             confirmButton = { LinkButton("Continue ${route.displayText}") { choose(route) } },
-            dismissButton = kept.`lambda-6`,
+            dismissButton = singletons.dismissButton,
         )
     }
 }

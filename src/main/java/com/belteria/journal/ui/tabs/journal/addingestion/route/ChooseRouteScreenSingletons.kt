@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
  * Each property holds a fixed composable body that reads no state, so one instance can be shared
  * by every caller instead of being built again on each composition.
  */
-object `ComposableSingletons$ChooseRouteScreenKt` {
-  internal var `lambda-1`: @Composable () -> Unit = {
+object ChooseRouteScreenSingletons {
+  internal val title: @Composable () -> Unit = {
       Text("Choose Administration Route")
   }
 
-  internal var `lambda-2`: @Composable () -> Unit = {
+  internal val closeButton: @Composable () -> Unit = {
       IconButton(
           onClick = {},
           enabled = false,
@@ -37,25 +37,25 @@ object `ComposableSingletons$ChooseRouteScreenKt` {
    * The trailing newline leaves a blank line under the explanation, which separates it from
    * whatever follows in the column.
    */
-  internal var `lambda-3`: @Composable ColumnScope.() -> Unit = {
+  internal val explanation: @Composable ColumnScope.() -> Unit = {
       Text(
-          "${"If you are unsure how the substance enters the body, check the substance's page. " +
-                  "The next screen will allow you to document all relevant parameters of the form (eg. tablet/capsule, liquid, powder) and how you took it."}\n",
+          "If you are unsure how the substance enters the body, check the substance's page. " +
+                  "The next screen will allow you to document all relevant parameters of the form (eg. tablet/capsule, liquid, powder) and how you took it.\n",
       )
   }
 
-  internal var `lambda-4`: @Composable RowScope.() -> Unit = {
+  internal val infoIcon: @Composable RowScope.() -> Unit = {
       Icon(
           imageVector = Icons.Outlined.Info,
           contentDescription = "Open Link in Browser",
       )
   }
 
-  internal var `lambda-5`: @Composable RowScope.() -> Unit = {
+  internal val saferUseGuideText: @Composable RowScope.() -> Unit = {
       Text("Safer Drug Use Guide")
   }
 
-  internal var `lambda-6`: @Composable () -> Unit = {
+  internal val dismissButton: @Composable () -> Unit = {
       TextButton(
           onClick = {},
       ) {
@@ -67,7 +67,7 @@ object `ComposableSingletons$ChooseRouteScreenKt` {
    * Icon size and spacer width come from ButtonDefaults, so this content lines up with the
    * standard Material button icon layout.
    */
-  internal var `lambda-7`: @Composable RowScope.() -> Unit = {
+  internal val injectionGuideContent: @Composable RowScope.() -> Unit = {
       Icon(
           imageVector = Icons.Outlined.Article,
           contentDescription = "Open Link",
