@@ -10,11 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import com.belteria.journal.ui.asFunction
 
-/**
- * Uses the kept singletons of `ComposableSingletons$VolumetricDosingScreenKt` and holds no
- * capture-free composable lambda (the compiler would hoist it into a class of that very name).
- * The topBar lambda captures scrollBehavior, so it is not hoisted.
- */
+/** Takes its title and content from VolumetricDosingScreenSingletons. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VolumetricDosingScreen() {
@@ -23,10 +19,10 @@ fun VolumetricDosingScreen() {
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             TopAppBar(
-                title = `ComposableSingletons$VolumetricDosingScreenKt`.lambda_1.asFunction<@Composable () -> Unit>(),
+                title = VolumetricDosingScreenSingletons.title.asFunction<@Composable () -> Unit>(),
                 scrollBehavior = scrollBehavior,
             )
         },
-        content = `ComposableSingletons$VolumetricDosingScreenKt`.lambda_5.asFunction<@Composable (PaddingValues) -> Unit>(),
+        content = VolumetricDosingScreenSingletons.content.asFunction<@Composable (PaddingValues) -> Unit>(),
     )
 }

@@ -21,10 +21,9 @@ import com.belteria.journal.data.substances.classes.toNiceString
 import com.belteria.journal.ui.asFunction
 import kotlin.math.roundToLong
 
-// Bodies of the kept `ComposableSingletons$VolumetricDosingScreenKt` lambdas. They are plain
-// functions given a Composer, so each runs a composable value of this file through the FunctionN
-// the Compose compiler lowers it to. These values are hoisted into
-// ComposableSingletons$VolumetricDosingScreenLambdasKt, which clashes with nothing.
+// Bodies of the VolumetricDosingScreenSingletons lambdas. They are plain functions given a
+// Composer, so each runs a composable value of this file through the FunctionN the Compose
+// compiler lowers it to.
 
 /** The volume (ml) holding doseMg when amountMg is dissolved in volumeMl, and the mg/ml; null unless all are > 0. */
 internal fun volumetricDose(amountMg: String, volumeMl: String, doseMg: String): Pair<Double, Double>? {
@@ -44,9 +43,9 @@ private val doseLabel: @Composable () -> Unit = { Text(text = "Dose in mg") }
 @OptIn(ExperimentalMaterial3Api::class)
 private val content: @Composable (PaddingValues) -> Unit = { padding ->
     val fields = listOf(
-        `ComposableSingletons$VolumetricDosingScreenKt`.lambda_2 to rememberSaveable { mutableStateOf("") },
-        `ComposableSingletons$VolumetricDosingScreenKt`.lambda_3 to rememberSaveable { mutableStateOf("") },
-        `ComposableSingletons$VolumetricDosingScreenKt`.lambda_4 to rememberSaveable { mutableStateOf("") },
+        VolumetricDosingScreenSingletons.substanceLabel to rememberSaveable { mutableStateOf("") },
+        VolumetricDosingScreenSingletons.liquidLabel to rememberSaveable { mutableStateOf("") },
+        VolumetricDosingScreenSingletons.doseLabel to rememberSaveable { mutableStateOf("") },
     )
     Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Dissolve the substance in the liquid and shake well; then measure each dose by volume.")
@@ -69,17 +68,17 @@ private val content: @Composable (PaddingValues) -> Unit = { padding ->
     }
 }
 
-internal fun VolumetricDosingScreenLambda1(composer: Composer, changed: Int) =
+internal fun VolumetricDosingTitle(composer: Composer, changed: Int) =
     title.asFunction<(Composer, Int) -> Unit>()(composer, changed)
 
-internal fun VolumetricDosingScreenLambda2(composer: Composer, changed: Int) =
+internal fun VolumetricDosingSubstanceLabel(composer: Composer, changed: Int) =
     substanceLabel.asFunction<(Composer, Int) -> Unit>()(composer, changed)
 
-internal fun VolumetricDosingScreenLambda3(composer: Composer, changed: Int) =
+internal fun VolumetricDosingLiquidLabel(composer: Composer, changed: Int) =
     liquidLabel.asFunction<(Composer, Int) -> Unit>()(composer, changed)
 
-internal fun VolumetricDosingScreenLambda4(composer: Composer, changed: Int) =
+internal fun VolumetricDosingDoseLabel(composer: Composer, changed: Int) =
     doseLabel.asFunction<(Composer, Int) -> Unit>()(composer, changed)
 
-internal fun VolumetricDosingScreenLambda5(paddingValues: PaddingValues, composer: Composer, changed: Int) =
+internal fun VolumetricDosingContent(paddingValues: PaddingValues, composer: Composer, changed: Int) =
     content.asFunction<(PaddingValues, Composer, Int) -> Unit>()(paddingValues, composer, changed)
