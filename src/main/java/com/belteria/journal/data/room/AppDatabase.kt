@@ -8,7 +8,7 @@ import com.belteria.journal.data.room.experiences.entities.Experience
 import com.belteria.journal.data.room.experiences.entities.Ingestion
 import com.belteria.journal.data.room.experiences.entities.SubstanceCompanion
 
-// Version 2 with no autoMigrations in the annotation: the kept AppDatabase_AutoMigration_1_2_Impl
+// Version 2 with no autoMigrations in the annotation: AppDatabase_AutoMigration_1_2_Impl
 // is added to the builder by hand (see AppModule).
 @Database(
     version = 2,
@@ -21,5 +21,5 @@ abstract class AppDatabase : RoomDatabase() {
 
 // AppDatabase_AutoMigration_1_2_Impl is package-private Java, so only code in this package can
 // name it; the DI module calls this instead.
-fun RoomDatabase.Builder<AppDatabase>.addKeptMigrations(): RoomDatabase.Builder<AppDatabase> =
+fun RoomDatabase.Builder<AppDatabase>.addAutoMigrations(): RoomDatabase.Builder<AppDatabase> =
     addMigrations(AppDatabase_AutoMigration_1_2_Impl())
