@@ -3,6 +3,8 @@ package com.belteria.journal.ui.tabs.safer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+// The Java interface on purpose: a cast to kotlin.Function3 adds an arity check that a
+// ComposableLambdaImpl fails (see asFunction).
 import kotlin.jvm.functions.Function3
 
 // Composable lambdas of the volumetric dosing screen, created once and shared.

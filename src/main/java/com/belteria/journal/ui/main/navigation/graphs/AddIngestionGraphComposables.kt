@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
+// The Java interface on purpose: a cast to kotlin.Function4 adds an arity check that a
+// ComposableLambdaImpl fails (see asFunction).
 import kotlin.jvm.functions.Function4
 
 // Singleton composable lambdas used as destinations of the add ingestion graph.
