@@ -15,7 +15,6 @@ import com.belteria.journal.ui.tabs.journal.addingestion.interactions.Interactio
 import com.belteria.journal.ui.tabs.safer.settings.JournalExport
 import com.belteria.journal.ui.tabs.safer.settings.combinations.CombinationSettingsStorage
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
@@ -90,7 +89,8 @@ class DataLayerTest {
     @Test
     fun combinationSwitchesPersist() = runBlocking {
         suspend fun <T> withStorage(block: suspend CombinationSettingsStorage.() -> T): T {
-            val scope = CoroutineScope(Dispatchers.IO + Job())
+            // runBlocking's thread: the Job completes and DataStore frees the file there, before cancelAndJoin returns
+            val scope = CoroutineScope(coroutineContext + Job())
             val dataStore = PreferenceDataStoreFactory.create(scope = scope) { app.preferencesDataStoreFile("settings") }
             return CombinationSettingsStorage(dataStore).block().also { scope.coroutineContext[Job]!!.cancelAndJoin() }
         }
